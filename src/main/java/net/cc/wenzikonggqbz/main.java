@@ -204,7 +204,7 @@ public class main extends Activity implements ViewSwitcher.ViewFactory {
 				} else {
 					// Same consecutive-id rule as the full images, using c01..c24.
 					int resid = R.raw.c01 + currIdx;
-					int col = currIdx % 3;
+					int col = currIdx % colCount;
 					if( col == 0 ) {
 						currTableRow = new TableRow(main.this);
 					}
