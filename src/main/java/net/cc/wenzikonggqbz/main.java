@@ -216,8 +216,7 @@ public class main extends Activity implements ViewSwitcher.ViewFactory {
 		                	// Opens the big image only when neither overlay is attached, so the
 		                	// switcher is never added to the frame twice.
 		                	if( pbar.getParent() != frame && switcher.getParent() != frame ) {
-			                	ImageView img = (ImageView) v; 
-			                	currSwitcherIdx = (Integer) img.getTag();
+			                	currSwitcherIdx = (Integer) v.getTag();
 			                	int resid = R.raw.b01 + currSwitcherIdx;
 			                	switcher.setInAnimation(null);
 								switcher.setOutAnimation(null);
